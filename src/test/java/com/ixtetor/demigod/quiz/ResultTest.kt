@@ -1,0 +1,71 @@
+package com.ixtetor.demigod.quiz
+
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ResultTest {
+    private fun MainActivity.onResults() = findViewById<View>(R.id.tvScore) != null
+
+    @Test
+    fun adDialogCancelStaysAndOkShowsTheRewardedAdThenTheResults() {
+        val app = startApp()
+        app.answerLevel(1, keys[0])
+        val dialog = latestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.tap(R.id.btnCancel)
+        assertFalse(dialog.isShowing)
+        assertEquals(app.getString(R.string.question_10), app.text(R.id.tvQuestion))
+
+        app.tap(R.id.buttonViewResult)
+        latestDialog().tap(R.id.btnOk)
+        assertEquals(1, logs("Ads", "Rewarded ad shown"))
+        assertTrue(app.onResults())
+    }
+
+    @Test
+    fun withNoRewardedAdLoadedOkOpensTheResultsAtOnce() {
+        val app = startApp()
+        app.answerLevel(1, keys[0])
+        rewardLoaded = false
+        latestDialog().tap(R.id.btnOk)
+        assertEquals(0, logs("Ads", "Rewarded ad shown"))
+        assertTrue(app.onResults())
+    }
+
+    @Test
+    fun resultsScoreTheLevelsKeyAndCountCompletedLevels() {
+        class Play(val level: Int, val answers: IntArray, val score: Int, val result: Int)
+        val twoWrong = keys[2].copyOf().also { it[0] = 4; it[9] = 1 }
+        val plays = (1..4).map { Play(it, keys[it - 1], 10, R.string.result_10) } + listOf(
+            Play(1, IntArray(10) { 1 }, 4, R.string.result_1to5),
+            Play(3, twoWrong, 8, R.string.result_6to9)
+        )
+        for ((count, play) in plays.withIndex()) {
+            val app = startApp()
+            app.playLevel(play.level, play.answers)
+            assertEquals(app.getString(R.string.score, play.score), app.text(R.id.tvScore))
+            assertEquals(app.getString(play.result), app.text(R.id.tvResult))
+            assertEquals(count + 1, QuizDemigodapp.prefs.levelsCompleteds)
+        }
+    }
+
+    @Test
+    fun backOnTheResultsStartsTheAppAgain() {
+        val app = startApp()
+        app.playLevel(2, keys[1])
+        app.tap(R.id.btnBack)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        val again = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idle()
+        assertTrue(again.findViewById<View>(R.id.btn_level1).isShown)
+    }
+}
