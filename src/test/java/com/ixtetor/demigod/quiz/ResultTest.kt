@@ -43,10 +43,10 @@ class ResultTest {
     @Test
     fun resultsScoreTheLevelsKeyAndCountCompletedLevels() {
         class Play(val level: Int, val answers: IntArray, val score: Int, val result: Int)
-        val twoWrong = keys[2].copyOf().also { it[0] = 4; it[9] = 1 }
+        val fourWrong = keys[2].copyOf().also { for (i in 0..3) it[i] = it[i] % 4 + 1 }
         val plays = (1..4).map { Play(it, keys[it - 1], 10, R.string.result_10) } + listOf(
             Play(1, IntArray(10) { 1 }, 4, R.string.result_1to5),
-            Play(3, twoWrong, 8, R.string.result_6to9)
+            Play(3, fourWrong, 6, R.string.result_6to9)
         )
         for ((count, play) in plays.withIndex()) {
             val app = startApp()
