@@ -31,8 +31,8 @@ class LaunchApp {
         val activityClass = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        printTexts(activity.window.decorView)
         val root = activity.window.decorView
+        printTexts(root)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
