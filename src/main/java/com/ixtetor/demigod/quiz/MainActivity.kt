@@ -52,8 +52,9 @@ class MainActivity : AppCompatActivity(), OnFragmentActionsListener {
         // Ads load right away, without waiting for the asynchronous consent update above.
         initLoadAds()
 
-        supportFragmentManager.beginTransaction().add(R.id.fragmentContainer, MainFragment())
-            .commit()
+        // A recreated activity gets its fragments back from the saved state.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
+            .add(R.id.fragmentContainer, MainFragment()).commit()
     }
 
     /**
@@ -113,8 +114,10 @@ class MainActivity : AppCompatActivity(), OnFragmentActionsListener {
         bundle.putInt("diff", diff)
         val fragment = EndFragment()
         fragment.arguments = bundle
+        // The reward can arrive while the full-screen ad covers the activity after its state was
+        // saved.
         supportFragmentManager.beginTransaction().replace(R.id.fragmentContainer, fragment)
-            .commit()
+            .commitAllowingStateLoss()
     }
 
     override fun showInterstitial() {
@@ -126,7 +129,7 @@ class MainActivity : AppCompatActivity(), OnFragmentActionsListener {
     override fun showRewarded(choosenArray: IntArray, diff: Int) {
         // Loading is asynchronous, so the check below sees the result of an earlier load.
         initLoadAds()
-        if (rewardLoaded) {
+        if (rewardLoaded && rewardedAd != null) {
             // The lambda is the reward-earned listener, so the results open only after the user
             // earns the reward.
             rewardedAd?.show(this) {
@@ -142,6 +145,7 @@ class MainActivity : AppCompatActivity(), OnFragmentActionsListener {
         val i =
             Intent(this, MainActivity::class.java)
         startActivity(i)
+        finish()
     }
 
     override fun showReviewDialog() {

@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.shape.MaterialShapeDrawable
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 
@@ -30,11 +31,10 @@ val keys = arrayOf(
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-fun startApp(): MainActivity {
-    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    idle()
-    return activity
-}
+fun launch(): ActivityController<MainActivity> =
+    Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+
+fun startApp(): MainActivity = launch().get()
 
 fun tap(view: View) {
     view.performClick()

@@ -1,5 +1,6 @@
 package com.ixtetor.demigod.quiz
 
+import android.os.Bundle
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,6 +39,25 @@ class ResultTest {
         latestDialog().tap(R.id.btnOk)
         assertEquals(0, logs("Ads", "Rewarded ad shown"))
         assertTrue(app.onResults())
+
+        // Again before the next ad has loaded: the flag is still set, but no ad is held.
+        val again = startApp()
+        again.answerLevel(1, keys[0])
+        rewardedAd = null
+        latestDialog().tap(R.id.btnOk)
+        assertTrue(again.onResults())
+    }
+
+    @Test
+    fun theRewardEarnedWhileTheAdCoversTheAppStillOpensTheResults() {
+        val controller = launch()
+        controller.get().answerLevel(1, keys[0])
+        // The full-screen ad covers the app, which saves its state and stops before the reward.
+        controller.pause().saveInstanceState(Bundle()).stop()
+        latestDialog().tap(R.id.btnOk)
+        controller.start().resume()
+        idle()
+        assertTrue(controller.get().onResults())
     }
 
     @Test
@@ -62,6 +82,7 @@ class ResultTest {
         val app = startApp()
         app.playLevel(2, keys[1])
         app.tap(R.id.btnBack)
+        assertTrue(app.isFinishing)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
         val again = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

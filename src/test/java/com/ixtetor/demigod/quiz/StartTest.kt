@@ -3,6 +3,7 @@ package com.ixtetor.demigod.quiz
 import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +25,16 @@ class StartTest {
         idle()
         assertFalse(app.isFinishing)
         assertTrue(app.findViewById<View>(R.id.btn_level1).isShown)
+    }
+
+    @Test
+    fun recreatingTheAppKeepsTheLevelAndAddsNoStartScreen() {
+        val controller = launch()
+        controller.get().tap(R.id.btn_level2)
+        val app = controller.recreate().get()
+        idle()
+        assertNull(app.findViewById<View>(R.id.btn_level1))
+        assertEquals(app.getString(R.string.question_11), app.text(R.id.tvQuestion))
     }
 
     @Test
