@@ -2,6 +2,7 @@ package com.ixtetor.demigod.quiz
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
 import android.graphics.drawable.InsetDrawable
 import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.RippleDrawable
@@ -31,8 +32,8 @@ val keys = arrayOf(
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-fun launch(): ActivityController<MainActivity> =
-    Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+fun launch(intent: Intent? = null): ActivityController<MainActivity> =
+    Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { idle() }
 
 fun startApp(): MainActivity = launch().get()
 

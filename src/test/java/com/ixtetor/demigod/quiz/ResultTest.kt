@@ -7,7 +7,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -85,8 +84,7 @@ class ResultTest {
         assertTrue(app.isFinishing)
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
-        val again = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        idle()
+        val again = launch(intent).get()
         assertTrue(again.findViewById<View>(R.id.btn_level1).isShown)
     }
 }
