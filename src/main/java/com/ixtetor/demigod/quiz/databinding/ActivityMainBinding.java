@@ -55,13 +55,13 @@ public final class ActivityMainBinding implements ViewBinding {
         // id is updated before each lookup, so a failure names the first missing view in the order
         // bannerAd, fragmentContainer, ivSun.
         int id = R.id.bannerAd;
-        AdView bannerAd = (AdView) ViewBindings.findChildViewById(rootView, R.id.bannerAd);
+        AdView bannerAd = ViewBindings.findChildViewById(rootView, R.id.bannerAd);
         if (bannerAd != null) {
             id = R.id.fragmentContainer;
-            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.fragmentContainer);
+            FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, R.id.fragmentContainer);
             if (fragmentContainer != null) {
                 id = R.id.ivSun;
-                ImageView ivSun = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivSun);
+                ImageView ivSun = ViewBindings.findChildViewById(rootView, R.id.ivSun);
                 if (ivSun != null) {
                     // The root must be a ConstraintLayout, or this cast throws ClassCastException.
                     return new ActivityMainBinding((ConstraintLayout) rootView, bannerAd, fragmentContainer, ivSun);

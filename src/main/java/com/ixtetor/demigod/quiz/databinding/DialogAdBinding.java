@@ -50,10 +50,10 @@ public final class DialogAdBinding implements ViewBinding {
     public static DialogAdBinding bind(View rootView) {
         // btnCancel is checked before btnOk, so when both are absent the error names btnCancel.
         int id = R.id.btnCancel;
-        Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
+        Button btnCancel = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
         if (btnCancel != null) {
             id = R.id.btnOk;
-            Button btnOk = (Button) ViewBindings.findChildViewById(rootView, R.id.btnOk);
+            Button btnOk = ViewBindings.findChildViewById(rootView, R.id.btnOk);
             if (btnOk != null) {
                 return new DialogAdBinding((LinearLayout) rootView, btnCancel, btnOk);
             }

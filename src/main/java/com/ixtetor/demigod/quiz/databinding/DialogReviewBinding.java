@@ -61,25 +61,25 @@ public final class DialogReviewBinding implements ViewBinding {
         // Lookups run btnCancel, btnOk, then star1 to star5. id is updated before each, so the
         // exception names the first view not found and later ones are never searched.
         int id = R.id.btnCancel;
-        Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, R.id.btnCancel);
+        Button btnCancel = ViewBindings.findChildViewById(rootView, R.id.btnCancel);
         if (btnCancel != null) {
             id = R.id.btnOk;
-            Button btnOk = (Button) ViewBindings.findChildViewById(rootView, R.id.btnOk);
+            Button btnOk = ViewBindings.findChildViewById(rootView, R.id.btnOk);
             if (btnOk != null) {
                 id = R.id.star1;
-                ImageView star1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.star1);
+                ImageView star1 = ViewBindings.findChildViewById(rootView, R.id.star1);
                 if (star1 != null) {
                     id = R.id.star2;
-                    ImageView star2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.star2);
+                    ImageView star2 = ViewBindings.findChildViewById(rootView, R.id.star2);
                     if (star2 != null) {
                         id = R.id.star3;
-                        ImageView star3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.star3);
+                        ImageView star3 = ViewBindings.findChildViewById(rootView, R.id.star3);
                         if (star3 != null) {
                             id = R.id.star4;
-                            ImageView star4 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.star4);
+                            ImageView star4 = ViewBindings.findChildViewById(rootView, R.id.star4);
                             if (star4 != null) {
                                 id = R.id.star5;
-                                ImageView star5 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.star5);
+                                ImageView star5 = ViewBindings.findChildViewById(rootView, R.id.star5);
                                 if (star5 != null) {
                                     // The root must be a LinearLayout. Any other root type throws
                                     // ClassCastException here.

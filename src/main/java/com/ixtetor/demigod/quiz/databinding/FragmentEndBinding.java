@@ -53,13 +53,13 @@ public final class FragmentEndBinding implements ViewBinding {
         // Search order is btnBack, tvResult, tvScore. id holds the view being looked up, so the
         // error reports the first absent one.
         int id = R.id.btnBack;
-        MaterialButton btnBack = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnBack);
+        MaterialButton btnBack = ViewBindings.findChildViewById(rootView, R.id.btnBack);
         if (btnBack != null) {
             id = R.id.tvResult;
-            TextView tvResult = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvResult);
+            TextView tvResult = ViewBindings.findChildViewById(rootView, R.id.tvResult);
             if (tvResult != null) {
                 id = R.id.tvScore;
-                TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvScore);
+                TextView tvScore = ViewBindings.findChildViewById(rootView, R.id.tvScore);
                 if (tvScore != null) {
                     return new FragmentEndBinding((LinearLayout) rootView, btnBack, tvResult, tvScore);
                 }

@@ -66,30 +66,30 @@ public final class FragmentGameBinding implements ViewBinding {
         // Eight lookups run in field order, each setting id first. A failure reports the earliest
         // missing view and stops the search there.
         int id = R.id.btnAnswer1;
-        MaterialButton btnAnswer1 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnAnswer1);
+        MaterialButton btnAnswer1 = ViewBindings.findChildViewById(rootView, R.id.btnAnswer1);
         if (btnAnswer1 != null) {
             id = R.id.btnAnswer2;
-            MaterialButton btnAnswer2 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnAnswer2);
+            MaterialButton btnAnswer2 = ViewBindings.findChildViewById(rootView, R.id.btnAnswer2);
             if (btnAnswer2 != null) {
                 id = R.id.btnAnswer3;
-                MaterialButton btnAnswer3 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnAnswer3);
+                MaterialButton btnAnswer3 = ViewBindings.findChildViewById(rootView, R.id.btnAnswer3);
                 if (btnAnswer3 != null) {
                     id = R.id.btnAnswer4;
-                    MaterialButton btnAnswer4 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnAnswer4);
+                    MaterialButton btnAnswer4 = ViewBindings.findChildViewById(rootView, R.id.btnAnswer4);
                     if (btnAnswer4 != null) {
                         id = R.id.btnNext;
-                        MaterialButton btnNext = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btnNext);
+                        MaterialButton btnNext = ViewBindings.findChildViewById(rootView, R.id.btnNext);
                         if (btnNext != null) {
                             id = R.id.buttonViewResult;
-                            ConstraintLayout buttonViewResult = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.buttonViewResult);
+                            ConstraintLayout buttonViewResult = ViewBindings.findChildViewById(rootView, R.id.buttonViewResult);
                             if (buttonViewResult != null) {
                                 id = R.id.guideline;
                                 // The guideline is required like every other view, so removing it
                                 // from the layout makes bind throw.
-                                Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline);
+                                Guideline guideline = ViewBindings.findChildViewById(rootView, R.id.guideline);
                                 if (guideline != null) {
                                     id = R.id.tvQuestion;
-                                    TextView tvQuestion = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvQuestion);
+                                    TextView tvQuestion = ViewBindings.findChildViewById(rootView, R.id.tvQuestion);
                                     if (tvQuestion != null) {
                                         // The root must be a ScrollView, or this cast throws
                                         // ClassCastException.

@@ -62,25 +62,25 @@ public final class FragmentMainBinding implements ViewBinding {
         // go btn_level1 through btn_level6, then ivLogo, and id is set before each so the error
         // names the first one missing.
         int id = R.id.btn_level1;
-        MaterialButton btnLevel1 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_level1);
+        MaterialButton btnLevel1 = ViewBindings.findChildViewById(rootView, R.id.btn_level1);
         if (btnLevel1 != null) {
             id = R.id.btn_level2;
-            MaterialButton btnLevel2 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_level2);
+            MaterialButton btnLevel2 = ViewBindings.findChildViewById(rootView, R.id.btn_level2);
             if (btnLevel2 != null) {
                 id = R.id.btn_level3;
-                MaterialButton btnLevel3 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_level3);
+                MaterialButton btnLevel3 = ViewBindings.findChildViewById(rootView, R.id.btn_level3);
                 if (btnLevel3 != null) {
                     id = R.id.btn_level4;
-                    MaterialButton btnLevel4 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_level4);
+                    MaterialButton btnLevel4 = ViewBindings.findChildViewById(rootView, R.id.btn_level4);
                     if (btnLevel4 != null) {
                         id = R.id.btn_level5;
-                        MaterialButton btnLevel5 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_level5);
+                        MaterialButton btnLevel5 = ViewBindings.findChildViewById(rootView, R.id.btn_level5);
                         if (btnLevel5 != null) {
                             id = R.id.btn_level6;
-                            MaterialButton btnLevel6 = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.btn_level6);
+                            MaterialButton btnLevel6 = ViewBindings.findChildViewById(rootView, R.id.btn_level6);
                             if (btnLevel6 != null) {
                                 id = R.id.ivLogo;
-                                ImageView ivLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivLogo);
+                                ImageView ivLogo = ViewBindings.findChildViewById(rootView, R.id.ivLogo);
                                 if (ivLogo != null) {
                                     // The root must be a ConstraintLayout, or this cast throws
                                     // ClassCastException.
