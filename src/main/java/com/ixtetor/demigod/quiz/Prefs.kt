@@ -6,10 +6,7 @@ import android.content.SharedPreferences
 class Prefs(context: Context) {
 
     val PREFS_NAME = "com.ixtetor.demigod.quiz"
-    /**
-     * Mode 0 is MODE_PRIVATE.
-     */
-    val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, 0)
+    val prefs: SharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     /**
      * Defaults to 0 when unset. apply() writes to disk asynchronously.
