@@ -142,9 +142,7 @@ class MainActivity : AppCompatActivity(), OnFragmentActionsListener {
     }
 
     override fun restart() {
-        val i =
-            Intent(this, MainActivity::class.java)
-        startActivity(i)
+        startActivity(Intent(this, MainActivity::class.java))
         finish()
     }
 
